@@ -37,8 +37,8 @@ public final class EventForwarder extends Listener {
     }
 
     /**
-     * Target must match mode: a WeakReference to a Hub for 1, a Connection for 2; otherwise the
-     * cast throws ClassCastException.
+     * Target must match mode: a Listener for 0, a WeakReference to a Hub for 1, a Connection for
+     * 2; otherwise the cast throws ClassCastException.
      */
     public EventForwarder(int mode, Object target) {
         this.mode = mode;
